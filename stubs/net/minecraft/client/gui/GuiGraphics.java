@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's drawing context: records the strings drawn, fills nothing.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GuiGraphics {
+	public final List<String> lines = new ArrayList<>();
+
+	public void fill(int x1, int y1, int x2, int y2, int color) {
+	}
+
+	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
+		lines.add(text);
+		return x;
+	}
+}
