@@ -1,0 +1,18 @@
+package net.mcreator.wirelesfarming.client.gui;
+
+import net.mcreator.wirelesfarming.world.inventory.Nether1Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class Nether1Screen extends AbstractContainerScreen<Nether1Menu> {
+	public Nether1Screen(Nether1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.fill(leftPos, topPos, leftPos + imageWidth, topPos + imageHeight, 0xFFC6C6C6);
+	}
+}
