@@ -1,10 +1,8 @@
 // The example start: the host with the mod, one player, the skip command and the desert page.
 package standin;
-
 import net.mcreator.wirelesfarming.network.WirelesfarmingModVariables;
 import net.mcreator.wirelesfarming.procedures.OpenDesert1Procedure;
 import net.minecraft.server.level.ServerPlayer;
-
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Host.start();

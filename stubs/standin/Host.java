@@ -1,25 +1,13 @@
-// Stands in for the game itself: loader, integrated server and client in one process, as in single-player.
+// Stands in for the game: loader, server and client in one process, as in single-player.
 package standin;
-
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayDeque;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
-
 import com.mojang.brigadier.CommandDispatcher;
-
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -28,39 +16,32 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.Connection;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.common.util.FakePlayer;
-import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.common.util.*;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
-
+import net.neoforged.neoforge.network.handling.*;
 @SuppressWarnings({ "unchecked", "rawtypes" })
 public final class Host {
 	public static final Map<Object, ResourceLocation> IDS = new HashMap<>();
@@ -74,12 +55,11 @@ public final class Host {
 	private static final MinecraftServer SERVER = new MinecraftServer();
 	public static final ServerLevel LEVEL = new ServerLevel(SERVER);
 	private static final Level CLIENT_LEVEL = new Level(true, null);
+	private static final List<ServerPlayer> PLAYERS = SERVER.getPlayerList().players;
 	private static boolean started;
 	private static int menuIds;
-
 	public record Channel(StreamCodec codec, IPayloadHandler handler) {
 	}
-
 	public static synchronized void start() throws Exception {
 		if (started)
 			return;
@@ -93,8 +73,7 @@ public final class Host {
 					: Files.walk(root).map(p -> root.relativize(p).toString().replace('\\', '/'))) {
 				for (String name : names.filter(n -> n.endsWith(".class")).toList()) {
 					Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
-					if (c.isAnnotationPresent(Mod.class))
-						mod = c;
+					mod = c.isAnnotationPresent(Mod.class) ? c : mod;
 					EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
 					if (s != null)
 						(s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
@@ -112,7 +91,6 @@ public final class Host {
 					Files.delete(f);
 			}
 	}
-
 	public static ServerPlayer login(String name) {
 		ServerPlayer player = new ServerPlayer(SERVER, LEVEL, name);
 		Path file = RUN.resolve(name + ".dat");
@@ -126,12 +104,11 @@ public final class Host {
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
-		SERVER.getPlayerList().players.add(player);
+		PLAYERS.add(player);
 		newClient(name);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
-
 	public static void logout(String name) {
 		ServerPlayer player = server(name);
 		CompoundTag saved = new CompoundTag();
@@ -139,62 +116,41 @@ public final class Host {
 			if (value instanceof INBTSerializable s)
 				saved.put(IDS.get(type).toString(), (CompoundTag) s.serializeNBT(null));
 		});
-		try {
-			Files.createDirectories(RUN);
-			try (DataOutputStream out = new DataOutputStream(Files.newOutputStream(RUN.resolve(name + ".dat")))) {
-				saved.write(out);
-			}
+		try (DataOutputStream out = new DataOutputStream(Files.newOutputStream(Files.createDirectories(RUN).resolve(name + ".dat")))) {
+			saved.write(out);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		SERVER.getPlayerList().players.remove(player);
+		PLAYERS.remove(player);
 		CLIENTS.remove(name);
 		Minecraft.getInstance().player = null;
 		Minecraft.getInstance().setScreen(null);
 	}
-
-	public static ServerPlayer server(String name) {
-		return SERVER.getPlayerList().getPlayerByName(name);
-	}
-
-	public static Player client(String name) {
-		return CLIENTS.get(name);
-	}
-
-	private static void newClient(String name) {
-		Player client = new Player(CLIENT_LEVEL, name);
-		CLIENTS.put(name, client);
-		Minecraft.getInstance().player = client;
-	}
-
+	public static ServerPlayer server(String name) { return SERVER.getPlayerList().getPlayerByName(name); }
+	public static Player client(String name) { return CLIENTS.get(name); }
+	private static void newClient(String name) { CLIENTS.put(name, Minecraft.getInstance().player = new Player(CLIENT_LEVEL, name)); }
 	public static ServerPlayer respawn(String name, boolean death) {
 		ServerPlayer old = server(name), player = new ServerPlayer(SERVER, LEVEL, name);
-		SERVER.getPlayerList().players.set(SERVER.getPlayerList().players.indexOf(old), player);
+		PLAYERS.set(PLAYERS.indexOf(old), player);
 		newClient(name);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, death));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
-
 	public static void changeDimension(String name) {
 		newClient(name);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(server(name)));
 	}
-
+	// name null: from the console
 	public static void command(String name, String line) {
-		Player player = name == null ? null : server(name);
 		try {
-			COMMANDS.execute(line, new CommandSourceStack(player, new Vec3(0, 64, 0), LEVEL));
-		} catch (IllegalArgumentException e) {
-			tell(name == null ? "console" : name, e.getMessage());
-		}
+			COMMANDS.execute(line, new CommandSourceStack(name == null ? null : server(name), new Vec3(0, 64, 0), LEVEL));
+		} catch (IllegalArgumentException e) { tell(name == null ? "console" : name, e.getMessage()); }
 	}
-
 	public static void tick() {
 		while (!QUEUE.isEmpty())
 			QUEUE.poll().run();
 	}
-
 	public static void send(CustomPacketPayload payload, PacketFlow flow, Player to) {
 		Channel channel = CHANNELS.get(payload.type());
 		if (channel == null)
@@ -204,17 +160,13 @@ public final class Host {
 		Object received = channel.codec.decode(buf);
 		QUEUE.add(() -> channel.handler.handle(received, new Context(flow, to)));
 	}
-
 	record Context(PacketFlow flow, Player player) implements IPayloadContext {
 		public CompletableFuture<Void> enqueueWork(Runnable task) {
 			try {
 				task.run();
 				return CompletableFuture.completedFuture(null);
-			} catch (RuntimeException e) {
-				return CompletableFuture.failedFuture(e);
-			}
+			} catch (RuntimeException e) { return CompletableFuture.failedFuture(e); }
 		}
-
 		public Connection connection() {
 			return new Connection() {
 				public void disconnect(Component reason) {
@@ -224,52 +176,36 @@ public final class Host {
 			};
 		}
 	}
-
 	public static void openMenu(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		if (player.containerMenu != null)
 			player.containerMenu.removed(player);
-		AbstractContainerMenu menu = provider.createMenu(++menuIds, player.getInventory(), player);
-		player.containerMenu = menu;
+		AbstractContainerMenu menu = player.containerMenu = provider.createMenu(++menuIds, player.getInventory(), player);
 		Player client = client(player.getScoreboardName());
 		if (player instanceof FakePlayer || client == null)
 			return;
-		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer());
-		buf.writeBlockPos(pos);
-		AbstractContainerMenu clientMenu = menu.getType().factory.create(menu.containerId, client.getInventory(), buf);
-		client.containerMenu = clientMenu;
+		AbstractContainerMenu clientMenu = client.containerMenu = menu.getType().factory.create(menuIds, client.getInventory(),
+				(RegistryFriendlyByteBuf) new RegistryFriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 		menu.synchronizer = () -> {
 			for (int i = 0; i < menu.slots.size(); i++)
 				clientMenu.getSlot(i).container.setItem(clientMenu.getSlot(i).getContainerSlot(), menu.getSlot(i).getItem().copy());
 		};
 		Minecraft.getInstance().setScreen(((MenuScreens.ScreenConstructor) SCREENS.get(menu.getType())).create(clientMenu, client.getInventory(), provider.getDisplayName()));
 	}
-
 	public static void put(String name, int slot, ItemStack stack) {
 		server(name).containerMenu.getSlot(slot).set(stack.copy());
 		client(name).containerMenu.getSlot(slot).set(stack.copy());
 	}
-
 	public static void press(String label) {
-		for (Button button : Minecraft.getInstance().screen.renderables)
-			if (button.getMessage().getString().equals(label)) {
-				button.onPress();
-				return;
-			}
-		throw new IllegalArgumentException("No button " + label);
+		Minecraft.getInstance().screen.renderables.stream().filter(b -> b.getMessage().getString().equals(label)).findFirst().orElseThrow().onPress();
 	}
-
 	public static String screen() {
 		GuiGraphics graphics = new GuiGraphics();
 		Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
 		return String.join(" | ", graphics.lines);
 	}
-
 	public static void tell(String name, String line) {
 		System.out.println("[" + name + "] " + line);
-		TOLD.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(line);
+		TOLD.computeIfAbsent(name, k -> new ArrayList<>()).add(line);
 	}
-
-	public static List<String> told(String name) {
-		return TOLD.getOrDefault(name, List.of());
-	}
+	public static List<String> told(String name) { return TOLD.getOrDefault(name, List.of()); }
 }

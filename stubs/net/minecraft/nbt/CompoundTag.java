@@ -1,44 +1,16 @@
-// Stand-in for Minecraft's NBT compound: doubles, booleans and nested compounds, in one binary form.
+// Stand-in for Minecraft's NBT compound.
 package net.minecraft.nbt;
-
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-
+import java.io.*;
+import java.util.*;
 public class CompoundTag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
-
-	public void putDouble(String key, double value) {
-		tags.put(key, value);
-	}
-
-	public void putBoolean(String key, boolean value) {
-		tags.put(key, value);
-	}
-
-	public void put(String key, CompoundTag value) {
-		tags.put(key, value);
-	}
-
-	public double getDouble(String key) {
-		return tags.get(key) instanceof Double d ? d : 0;
-	}
-
-	public boolean getBoolean(String key) {
-		return tags.get(key) instanceof Boolean b && b;
-	}
-
-	public CompoundTag getCompound(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public Set<String> getAllKeys() {
-		return tags.keySet();
-	}
-
+	public void putDouble(String key, double value) { tags.put(key, value); }
+	public void putBoolean(String key, boolean value) { tags.put(key, value); }
+	public void put(String key, CompoundTag value) { tags.put(key, value); }
+	public double getDouble(String key) { return tags.get(key) instanceof Double d ? d : 0; }
+	public boolean getBoolean(String key) { return tags.get(key) instanceof Boolean b && b; }
+	public CompoundTag getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
+	public Set<String> getAllKeys() { return tags.keySet(); }
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();
@@ -53,7 +25,6 @@ public class CompoundTag {
 		}
 		out.writeByte(0);
 	}
-
 	public static CompoundTag read(DataInput in) throws IOException {
 		CompoundTag tag = new CompoundTag();
 		for (byte type; (type = in.readByte()) != 0;) {

@@ -1,21 +1,12 @@
 // Stand-in for Minecraft's per-player advancement progress.
 package net.minecraft.server;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
+import java.util.*;
+import net.minecraft.advancements.*;
 import net.minecraft.resources.ResourceLocation;
-
 public class PlayerAdvancements {
 	private final Map<ResourceLocation, AdvancementProgress> progress = new HashMap<>();
-
 	public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
 		return progress.computeIfAbsent(advancement.id(), id -> new AdvancementProgress(advancement.criteria()));
 	}
-
-	public boolean award(AdvancementHolder advancement, String criterion) {
-		return getOrStartProgress(advancement).remaining.remove(criterion);
-	}
+	public boolean award(AdvancementHolder advancement, String criterion) { return getOrStartProgress(advancement).remaining.remove(criterion); }
 }

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's advancement loader: reads data/<namespace>/advancement/<path>.json from the classpath.
+// Stand-in for Minecraft's advancement loader.
 package net.minecraft.server;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
 import com.google.gson.JsonParser;
-
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.ResourceLocation;
-
 public class ServerAdvancementManager {
 	public AdvancementHolder get(ResourceLocation id) {
 		InputStream in = getClass().getClassLoader().getResourceAsStream("data/" + id.namespace() + "/advancement/" + id.path() + ".json");
@@ -20,8 +13,6 @@ public class ServerAdvancementManager {
 			return null;
 		try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 			return new AdvancementHolder(id, List.copyOf(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet()));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 }

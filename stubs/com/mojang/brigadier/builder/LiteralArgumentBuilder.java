@@ -1,30 +1,15 @@
-// Stand-in for Brigadier's literal node builder (no arguments, one command).
+// Stand-in for Brigadier's literal node builder.
 package com.mojang.brigadier.builder;
-
 import com.mojang.brigadier.Command;
-
 public class LiteralArgumentBuilder<S> {
 	final String literal;
 	Command<S> command;
-
-	LiteralArgumentBuilder(String literal) {
-		this.literal = literal;
-	}
-
-	public static <S> LiteralArgumentBuilder<S> literal(String name) {
-		return new LiteralArgumentBuilder<>(name);
-	}
-
+	LiteralArgumentBuilder(String literal) { this.literal = literal; }
+	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 	public LiteralArgumentBuilder<S> executes(Command<S> command) {
 		this.command = command;
 		return this;
 	}
-
-	public String getLiteral() {
-		return literal;
-	}
-
-	public Command<S> getCommand() {
-		return command;
-	}
+	public String getLiteral() { return literal; }
+	public Command<S> getCommand() { return command; }
 }

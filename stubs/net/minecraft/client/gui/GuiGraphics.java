@@ -1,15 +1,9 @@
-// Stand-in for Minecraft's drawing context: records the strings drawn, fills nothing.
+// Stand-in for Minecraft's drawing context.
 package net.minecraft.client.gui;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 public class GuiGraphics {
 	public final List<String> lines = new ArrayList<>();
-
-	public void fill(int x1, int y1, int x2, int y2, int color) {
-	}
-
+	public void fill(int x1, int y1, int x2, int y2, int color) { }
 	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		lines.add(text);
 		return x;

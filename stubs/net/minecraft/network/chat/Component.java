@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's text component: plain text.
+// Stand-in for Minecraft's text component.
 package net.minecraft.network.chat;
-
 public interface Component {
 	String getString();
-
-	static Component literal(String text) {
-		return () -> text;
-	}
+	static Component literal(String text) { return () -> text; }
 }

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's server level.
 package net.minecraft.server.level;
-
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-
 public class ServerLevel extends Level {
-	public ServerLevel(MinecraftServer server) {
-		super(false, server);
-	}
+	public ServerLevel(MinecraftServer server) { super(false, server); }
 }

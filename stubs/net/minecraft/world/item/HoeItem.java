@@ -1,8 +1,5 @@
 // Stand-in for Minecraft's hoe.
 package net.minecraft.world.item;
-
 public class HoeItem extends Item {
-	public HoeItem(String id, int maxDamage) {
-		super(id, maxDamage);
-	}
+	public HoeItem(int maxDamage) { super(maxDamage); }
 }

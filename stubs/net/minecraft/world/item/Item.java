@@ -1,17 +1,6 @@
-// Stand-in for Minecraft's item: an id and a maximum damage.
+// Stand-in for Minecraft's item.
 package net.minecraft.world.item;
-
 public class Item {
-	private final String id;
 	final int maxDamage;
-
-	public Item(String id, int maxDamage) {
-		this.id = id;
-		this.maxDamage = maxDamage;
-	}
-
-	@Override
-	public String toString() {
-		return id;
-	}
+	public Item(int maxDamage) { this.maxDamage = maxDamage; }
 }

@@ -1,9 +1,6 @@
 // Stand-in for NeoForge's listener marker.
 package net.neoforged.bus.api;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
 }

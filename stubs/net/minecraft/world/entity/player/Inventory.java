@@ -1,18 +1,13 @@
-// Stand-in for Minecraft's player inventory: 36 slots, hotbar first.
+// Stand-in for Minecraft's player inventory.
 package net.minecraft.world.entity.player;
-
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-
+import net.minecraft.world.item.*;
 public class Inventory extends SimpleContainer {
 	public final Player player;
-
 	public Inventory(Player player) {
 		super(36);
 		this.player = player;
 	}
-
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
 			ItemStack held = getItem(i);
@@ -23,7 +18,6 @@ public class Inventory extends SimpleContainer {
 		}
 		return stack.isEmpty();
 	}
-
 	public int countItem(Item item) {
 		int n = 0;
 		for (int i = 0; i < getContainerSize(); i++)

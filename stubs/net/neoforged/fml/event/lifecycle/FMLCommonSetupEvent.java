@@ -1,7 +1,5 @@
 // Stand-in for NeoForge's common setup event.
 package net.neoforged.fml.event.lifecycle;
-
 import net.neoforged.bus.api.Event;
-
 public class FMLCommonSetupEvent extends Event {
 }

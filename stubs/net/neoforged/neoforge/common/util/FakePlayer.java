@@ -1,9 +1,6 @@
-// Stand-in for NeoForge's fake player: a server player with no client.
+// Stand-in for NeoForge's fake player.
 package net.neoforged.neoforge.common.util;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-
+import net.minecraft.server.level.*;
 public class FakePlayer extends ServerPlayer {
 	public FakePlayer(ServerLevel level, String name) { super(level.getServer(), level, name); }
 }

@@ -1,15 +1,7 @@
-// Stand-in for NeoForge's fake player factory: one fake player a level.
+// Stand-in for NeoForge's fake player factory.
 package net.neoforged.neoforge.common.util;
-
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.server.level.ServerLevel;
-
 public class FakePlayerFactory {
-	private static final Map<ServerLevel, FakePlayer> PLAYERS = new HashMap<>();
-
-	public static FakePlayer getMinecraft(ServerLevel level) {
-		return PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, "[Minecraft]"));
-	}
+	private static FakePlayer player;
+	public static FakePlayer getMinecraft(ServerLevel level) { return player != null ? player : (player = new FakePlayer(level, "[Minecraft]")); }
 }

@@ -1,18 +1,12 @@
 // Stand-in for NeoForge's payload context.
 package net.neoforged.neoforge.network.handling;
-
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;
-
 public interface IPayloadContext {
 	PacketFlow flow();
-
 	Player player();
-
 	CompletableFuture<Void> enqueueWork(Runnable task);
-
 	Connection connection();
 }
