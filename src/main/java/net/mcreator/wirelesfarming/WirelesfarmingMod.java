@@ -15,7 +15,6 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 @Mod("wirelesfarming")
 public class WirelesfarmingMod {
-	public static final String MODID = "wirelesfarming";
 	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
 	private static boolean networkingRegistered = false;
 

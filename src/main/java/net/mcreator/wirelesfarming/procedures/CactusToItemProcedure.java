@@ -1,24 +1,11 @@
 package net.mcreator.wirelesfarming.procedures;
 
-import net.mcreator.wirelesfarming.network.WirelesfarmingModVariables;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 
 public class CactusToItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
-			return;
-		WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-		if (_vars.Cactus > 0) {
-			if (entity instanceof Player _player)
-				_player.getInventory().add(new ItemStack(Items.CACTUS, (int) _vars.Cactus));
-			_vars.Cactus = 0;
-			_vars.syncPlayerVariables(entity);
-		} else if (_vars.Cactus == 0 && entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("You have nothing..."), true);
+		WheatToItemProcedure.give(entity, Items.CACTUS, _vars -> _vars.Cactus, _vars -> _vars.Cactus = 0);
 	}
 }

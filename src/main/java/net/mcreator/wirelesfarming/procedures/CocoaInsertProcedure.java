@@ -1,25 +1,14 @@
 package net.mcreator.wirelesfarming.procedures;
 
-import net.mcreator.wirelesfarming.init.WirelesfarmingModMenus;
-import net.mcreator.wirelesfarming.network.WirelesfarmingModVariables;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
 
 public class CocoaInsertProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (!(entity instanceof Player _player && _player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor _menu) || _menu.getSlots().get(9).getItem().getItem() != Items.COCOA_BEANS)
-			return;
-		WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-		if (_vars.JungleLog > 0) {
-			_menu.getSlots().get(9).remove(1);
-			_player.containerMenu.broadcastChanges();
+		SoilinsertProcedure.insert(entity, 9, Items.COCOA_BEANS, _vars -> _vars.JungleLog > 0, _vars -> true, _vars -> {
 			_vars.CocoaBean++;
 			_vars.JungleLog--;
-			_vars.syncPlayerVariables(entity);
-		} else if (!_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("Add some jungle logs!"), true);
+		}, "Add some jungle logs!");
 	}
 }

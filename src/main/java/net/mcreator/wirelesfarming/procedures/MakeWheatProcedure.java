@@ -1,5 +1,7 @@
 package net.mcreator.wirelesfarming.procedures;
 
+import java.util.function.Consumer;
+
 import net.mcreator.wirelesfarming.network.WirelesfarmingModVariables;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
@@ -8,14 +10,20 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MakeWheatProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
-		if (entity == null)
-			return;
+		if (entity != null)
+			make(world, entity, entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES).wheatSeeds, entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES).WheatFarming, _vars -> {
+				_vars.WheatWant = 12000;
+				_vars.WheatFarming = true;
+			});
+	}
+
+	// shared with melon and pumpkin: MakeBeetrootProcedure's rules
+	static void make(LevelAccessor world, Entity entity, double seeds, boolean farming, Consumer<WirelesfarmingModVariables.PlayerVariables> start) {
 		WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-		if (_vars.wheatSeeds != 0) {
-			if (!_vars.WheatFarming) {
+		if (seeds != 0) {
+			if (!farming) {
 				if (_vars.glowstone >= 1000) {
-					_vars.WheatWant = 12000;
-					_vars.WheatFarming = true;
+					start.accept(_vars);
 					_vars.glowstone -= 1000;
 					_vars.syncPlayerVariables(entity);
 				} else if (_vars.glowstone < 1000 && !world.isClientSide() && world.getServer() != null)

@@ -1,20 +1,11 @@
 package net.mcreator.wirelesfarming.procedures;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.wirelesfarming.world.inventory.Farm2Menu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 public class OpenFarm2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = BlockPos.containing(x, y, z);
-			_ent.openMenu(new SimpleMenuProvider((id, inventory, player) -> new Farm2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(_bpos)), Component.literal("Farm2")), _bpos);
-		}
+		OpenOver1Procedure.open(entity, x, y, z, "Farm2", Farm2Menu::new);
 	}
 }

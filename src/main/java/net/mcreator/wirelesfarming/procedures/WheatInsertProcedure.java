@@ -2,11 +2,8 @@ package net.mcreator.wirelesfarming.procedures;
 
 import java.util.function.Consumer;
 
-import net.mcreator.wirelesfarming.init.WirelesfarmingModMenus;
 import net.mcreator.wirelesfarming.network.WirelesfarmingModVariables;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,17 +15,9 @@ public class WheatInsertProcedure {
 
 	// shared with the other seed and crop slots: BeetrootInsertProcedure's rule
 	static void plant(Entity entity, int slot, Item item, Consumer<WirelesfarmingModVariables.PlayerVariables> store) {
-		if (!(entity instanceof Player _player && _player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor _menu) || _menu.getSlots().get(slot).getItem().getItem() != item)
-			return;
-		WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-		if (_vars.farmland > 0 && _vars.WaterValue > 10) {
-			_menu.getSlots().get(slot).remove(1);
-			_player.containerMenu.broadcastChanges();
-			store.accept(_vars);
+		SoilinsertProcedure.insert(entity, slot, item, _vars -> _vars.farmland > 0 && _vars.WaterValue > 10, _vars -> _vars.farmland == 0 || _vars.WaterValue < 10, store.andThen(_vars -> {
 			_vars.farmland--;
 			_vars.WaterValue -= 10;
-			_vars.syncPlayerVariables(entity);
-		} else if ((_vars.farmland == 0 || _vars.WaterValue < 10) && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("Add some soil or water!"), true);
+		}), "Add some soil or water!");
 	}
 }
