@@ -112,6 +112,7 @@ class WirelesfarmingModTest {
 		put("sower", 6, new ItemStack(Items.BEETROOT_SEEDS, 3));
 		tick();
 		assertTrue(told("sower").contains("Add some soil or water!"));
+		assertEquals(3, player.containerMenu.getSlot(6).getItem().getCount());
 		vars(player).farmland = 2;
 		vars(player).WaterValue = 1000;
 		put("sower", 6, new ItemStack(Items.BEETROOT_SEEDS, 3));
