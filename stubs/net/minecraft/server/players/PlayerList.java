@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's list of online players.
 package net.minecraft.server.players;
 import java.util.*;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 public class PlayerList {
 	public final List<ServerPlayer> players = new ArrayList<>();
 	public ServerPlayer getPlayerByName(String name) { return players.stream().filter(p -> p.getScoreboardName().equals(name)).findFirst().orElse(null); }
-	public void broadcastSystemMessage(Component message, boolean actionBar) { players.forEach(p -> p.displayClientMessage(message, actionBar)); }
 }

@@ -175,6 +175,11 @@ class WirelesfarmingModTest {
 	void desertPageMakesCactusAndTurnsItIntoItems() {
 		ServerPlayer player = page("grower", false);
 		vars(player).Cactus = 4;
+		vars(player).glowstone = 999;
+		press("Make cactus");
+		tick();
+		assertFalse(vars(player).CactusFarming);
+		assertTrue(told("grower").contains("Lack of light!"));
 		vars(player).glowstone = 1000;
 		press("Make cactus");
 		tick();

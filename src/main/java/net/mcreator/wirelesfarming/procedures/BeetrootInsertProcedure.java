@@ -25,7 +25,7 @@ public class BeetrootInsertProcedure {
 		if ((entity instanceof Player player && player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor menu ? ((Slot) menu.getSlots().get((int) 6)).getItem() : ItemStack.EMPTY)
 				.getItem() == Items.BEETROOT_SEEDS
 				&& (entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).farmland > 0
-				&& (entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).WaterValue > 10) {
+				&& (entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).WaterValue >= 10) {
 			{
 				// Both sides may run this. The server plays the sound for nearby players, and the
 				// client plays it only locally.

@@ -36,8 +36,8 @@ public class MakeBeetrootProcedure {
 						_vars.glowstone = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES).glowstone - 1000;
 						_vars.syncPlayerVariables(entity);
 					}
-				} else if (((entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).glowstone < 1000 && !world.isClientSide() && world.getServer() != null)) {
-					world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Lack of light!"), false);
+				} else if (((entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).glowstone < 1000 && !world.isClientSide() && world.getServer() != null && entity instanceof Player _player)) {
+					_player.displayClientMessage(Component.literal("Lack of light!"), false);
 				}
 			} else {
 				// A run is already active, so a second start is refused until the run's flag is

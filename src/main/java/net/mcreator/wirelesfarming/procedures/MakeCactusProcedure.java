@@ -6,7 +6,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 /**
- * Starts one cactus farming run when cactus is stored and no cactus run is active.
+ * Starts one cactus farming run when cactus is stored, no cactus run is active and enough
+ * glowstone is stored.
  */
 public class MakeCactusProcedure {
 	public static void execute(Entity entity) {
@@ -14,23 +15,26 @@ public class MakeCactusProcedure {
 			return;
 		if ((entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).Cactus != 0) {
 			if (!(entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).CactusFarming) {
-				{
-					WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-					// The cactus run value is 21600, against 12000 for beetroot.
-					_vars.CactusWant = 21600;
-					_vars.syncPlayerVariables(entity);
-				}
-				{
-					WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-					_vars.CactusFarming = true;
-					_vars.syncPlayerVariables(entity);
-				}
-				{
-					WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
-					// 1000 glowstone is subtracted here with no check beforehand.
-					_vars.glowstone = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES).glowstone - 1000;
-					_vars.syncPlayerVariables(entity);
-				}
+				// Each run costs 1000 glowstone, as the beetroot run does.
+				if ((entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).glowstone >= 1000) {
+					{
+						WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
+						// The cactus run value is 21600, against 12000 for beetroot.
+						_vars.CactusWant = 21600;
+						_vars.syncPlayerVariables(entity);
+					}
+					{
+						WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
+						_vars.CactusFarming = true;
+						_vars.syncPlayerVariables(entity);
+					}
+					{
+						WirelesfarmingModVariables.PlayerVariables _vars = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES);
+						_vars.glowstone = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES).glowstone - 1000;
+						_vars.syncPlayerVariables(entity);
+					}
+				} else if (entity instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal("Lack of light!"), false);
 			} else {
 				// A run is already active, so it is not restarted.
 				if (entity instanceof Player _player && !_player.level().isClientSide())

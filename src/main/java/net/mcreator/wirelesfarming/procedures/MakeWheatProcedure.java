@@ -26,8 +26,8 @@ public class MakeWheatProcedure {
 					start.accept(_vars);
 					_vars.glowstone -= 1000;
 					_vars.syncPlayerVariables(entity);
-				} else if (_vars.glowstone < 1000 && !world.isClientSide() && world.getServer() != null)
-					world.getServer().getPlayerList().broadcastSystemMessage(Component.literal("Lack of light!"), false);
+				} else if (_vars.glowstone < 1000 && !world.isClientSide() && world.getServer() != null && entity instanceof Player _player)
+					_player.displayClientMessage(Component.literal("Lack of light!"), false);
 			} else if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Wait please"), true);
 		} else if (entity instanceof Player _player && !_player.level().isClientSide())

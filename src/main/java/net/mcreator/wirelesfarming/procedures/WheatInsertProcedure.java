@@ -15,7 +15,7 @@ public class WheatInsertProcedure {
 
 	// shared with the other seed and crop slots: BeetrootInsertProcedure's rule
 	static void plant(Entity entity, int slot, Item item, Consumer<WirelesfarmingModVariables.PlayerVariables> store) {
-		SoilinsertProcedure.insert(entity, slot, item, _vars -> _vars.farmland > 0 && _vars.WaterValue > 10, _vars -> _vars.farmland == 0 || _vars.WaterValue < 10, store.andThen(_vars -> {
+		SoilinsertProcedure.insert(entity, slot, item, _vars -> _vars.farmland > 0 && _vars.WaterValue >= 10, _vars -> _vars.farmland == 0 || _vars.WaterValue < 10, store.andThen(_vars -> {
 			_vars.farmland--;
 			_vars.WaterValue -= 10;
 		}), "Add some soil or water!");
