@@ -1,9 +1,6 @@
 package net.mcreator.wirelesfarming.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.wirelesfarming.procedures.SkipProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -21,8 +18,7 @@ public class SkipintroCommand {
 		// Registers the literal "skip" with no arguments and no permission check, so any command
 		// source may run it.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) (LiteralArgumentBuilder<?>) Commands
-						.literal("skip").executes(arguments -> {
+				.register(Commands.literal("skip").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().getPosition().x();
 							double y = arguments.getSource().getPosition().y();

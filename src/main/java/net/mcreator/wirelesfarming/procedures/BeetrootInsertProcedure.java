@@ -6,11 +6,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -22,7 +20,7 @@ public class BeetrootInsertProcedure {
 			return;
 		// Only acts when the open menu exposes slots and slot 6 holds beetroot seeds. Any other
 		// player, menu or item falls through to an empty stack and neither branch runs.
-		if ((entity instanceof Player player && player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor menu ? ((Slot) menu.getSlots().get((int) 6)).getItem() : ItemStack.EMPTY)
+		if ((entity instanceof Player player && player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor menu ? menu.getSlots().get(6).getItem() : ItemStack.EMPTY)
 				.getItem() == Items.BEETROOT_SEEDS
 				&& (entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).farmland > 0
 				&& (entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).WaterValue >= 10) {
@@ -32,17 +30,17 @@ public class BeetrootInsertProcedure {
 				Level _level = world instanceof Level _l ? _l : null;
 				if (_level != null) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")),
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")),
 								SoundSource.MASTER, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.MASTER, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 			}
 			// Consumes exactly one seed from slot 6. broadcastChanges pushes the new stack to the
 			// client so the slot does not show a stale count.
 			if (entity instanceof Player _player && _player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor menu) {
-				((Slot) menu.getSlots().get((int) 6)).remove(1);
+				menu.getSlots().get(6).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			{
@@ -62,21 +60,21 @@ public class BeetrootInsertProcedure {
 				_vars.WaterValue = entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES).WaterValue - 10;
 				_vars.syncPlayerVariables(entity);
 			}
-		} else if ((entity instanceof Player player && player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor menu ? ((Slot) menu.getSlots().get((int) 6)).getItem() : ItemStack.EMPTY)
+		} else if ((entity instanceof Player player && player.containerMenu instanceof WirelesfarmingModMenus.MenuAccessor menu ? menu.getSlots().get(6).getItem() : ItemStack.EMPTY)
 				.getItem() == Items.BEETROOT_SEEDS
 				&& (((entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).farmland == 0) || ((entity.getData(WirelesfarmingModVariables.PLAYER_VARIABLES)).WaterValue < 10))) {
 			// The action-bar hint is sent only from the server, so the player sees it once.
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("Add some soil or water!"), (true));
+				_player.displayClientMessage(Component.literal("Add some soil or water!"), true);
 			{
 				// The refusal sound follows the same server/client split as the pickup sound.
 				Level _level = world instanceof Level _l ? _l : null;
 				if (_level != null) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.villager.no")),
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.villager.no")),
 								SoundSource.MASTER, 1, 1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.villager.no")), SoundSource.MASTER, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.villager.no")), SoundSource.MASTER, 1, 1, false);
 					}
 				}
 			}

@@ -43,11 +43,11 @@ public class MakeBeetrootProcedure {
 				// A run is already active, so a second start is refused until the run's flag is
 				// cleared.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("Wait please"), (true));
+					_player.displayClientMessage(Component.literal("Wait please"), true);
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("You have nothing..."), (true));
+				_player.displayClientMessage(Component.literal("You have nothing..."), true);
 		}
 	}
 }

@@ -38,11 +38,11 @@ public class MakeCactusProcedure {
 			} else {
 				// A run is already active, so it is not restarted.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal("Wait please"), (true));
+					_player.displayClientMessage(Component.literal("Wait please"), true);
 			}
 		} else {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("You have nothing..."), (true));
+				_player.displayClientMessage(Component.literal("You have nothing..."), true);
 		}
 	}
 }
