@@ -29,7 +29,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.*;
@@ -144,7 +143,7 @@ public final class Host {
 	// name null: from the console
 	public static void command(String name, String line) {
 		try {
-			COMMANDS.execute(line, new CommandSourceStack(name == null ? null : server(name), new Vec3(0, 64, 0), LEVEL));
+			COMMANDS.execute(line, new CommandSourceStack(name == null ? null : server(name), LEVEL));
 		} catch (IllegalArgumentException e) { tell(name == null ? "console" : name, e.getMessage()); }
 	}
 	public static void tick() {

@@ -10,7 +10,6 @@ public class Entity {
 	private final Level level;
 	public Entity(Level level) { this.level = level; }
 	public Level level() { return level; }
-	public Direction getDirection() { return Direction.NORTH; }
 	public HolderLookup.Provider registryAccess() { return null; }
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
