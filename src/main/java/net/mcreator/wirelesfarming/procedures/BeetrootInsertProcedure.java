@@ -27,8 +27,7 @@ public class BeetrootInsertProcedure {
 			{
 				// Both sides may run this. The server plays the sound for nearby players, and the
 				// client plays it only locally.
-				Level _level = world instanceof Level _l ? _l : null;
-				if (_level != null) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")),
 								SoundSource.MASTER, 1, 1);
@@ -68,8 +67,7 @@ public class BeetrootInsertProcedure {
 				_player.displayClientMessage(Component.literal("Add some soil or water!"), true);
 			{
 				// The refusal sound follows the same server/client split as the pickup sound.
-				Level _level = world instanceof Level _l ? _l : null;
-				if (_level != null) {
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.villager.no")),
 								SoundSource.MASTER, 1, 1);
