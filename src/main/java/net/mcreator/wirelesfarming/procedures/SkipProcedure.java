@@ -23,8 +23,8 @@ public class SkipProcedure {
 			}
 			// Only server players with the advancement not yet done get past this check.
 			// Client-side entities only flip the flag.
-			if (!(entity instanceof ServerPlayer _plr ? _plr.level() instanceof ServerLevel ? _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(ResourceLocation
-					.parse("wirelesfarming:read"))).isDone() : false : false) && entity instanceof ServerPlayer _player) {
+			if (!(entity instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel && _plr.getAdvancements().getOrStartProgress(_plr.server.getAdvancements().get(ResourceLocation
+					.parse("wirelesfarming:read"))).isDone()) && entity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("wirelesfarming:read"));
 				// If the advancement is not registered, nothing is awarded.
 				if (_adv != null) {
