@@ -128,11 +128,11 @@ public final class Host {
 	public static ServerPlayer server(String name) { return SERVER.getPlayerList().getPlayerByName(name); }
 	public static Player client(String name) { return CLIENTS.get(name); }
 	private static void newClient(String name) { CLIENTS.put(name, Minecraft.getInstance().player = new Player(CLIENT_LEVEL, name)); }
-	public static ServerPlayer respawn(String name, boolean death) {
+	public static ServerPlayer respawn(String name) {
 		ServerPlayer old = server(name), player = new ServerPlayer(SERVER, LEVEL, name);
 		PLAYERS.set(PLAYERS.indexOf(old), player);
 		newClient(name);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, death));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}

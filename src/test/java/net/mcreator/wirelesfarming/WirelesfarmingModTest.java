@@ -65,7 +65,7 @@ class WirelesfarmingModTest {
 		assertEquals(3000, vars(login("keeper")).glowstone);
 		tick();
 		assertEquals(3000, vars(client("keeper")).glowstone);
-		assertEquals(3000, vars(respawn("keeper", true)).glowstone);
+		assertEquals(3000, vars(respawn("keeper")).glowstone);
 		tick();
 		assertEquals(3000, vars(client("keeper")).glowstone);
 		changeDimension("keeper");

@@ -120,10 +120,6 @@ public class WirelesfarmingModVariables {
 			clone.CocoaFarming = original.CocoaFarming;
 			clone.CocoaValue = original.CocoaValue;
 			clone.skip_intro = original.skip_intro;
-			// Empty branch: the copy is identical whether or not the player died, so nothing is
-			// kept only for non-death clones.
-			if (!event.isWasDeath()) {
-			}
 			event.getEntity().setData(PLAYER_VARIABLES, clone);
 		}
 	}
